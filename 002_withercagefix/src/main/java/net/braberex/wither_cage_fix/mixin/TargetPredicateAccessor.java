@@ -2,17 +2,17 @@ package net.braberex.wither_cage_fix.mixin;
 
 import java.util.function.Predicate;
 
-import net.minecraft.class_1309;
-import net.minecraft.class_4051;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.targeting.TargetingConditions;
 
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.gen.Accessor;
 
 /**
- * Read-only getters for fields of class_4051; the quoted names bind to the target fields, so
+ * Read-only getters for fields of TargetingConditions; the quoted names bind to the target fields, so
  * getter names may differ.
  */
-@Mixin(class_4051.class)
+@Mixin(TargetingConditions.class)
 public interface TargetPredicateAccessor {
     @Accessor double getBaseMaxDistance();
 
@@ -22,5 +22,5 @@ public interface TargetPredicateAccessor {
 
     @Accessor("useDistanceScalingFactor") boolean doesUseDistanceScalingFactor();
 
-    @Accessor Predicate<class_1309> getPredicate();
+    @Accessor Predicate<LivingEntity> getPredicate();
 }

@@ -47,21 +47,21 @@ abstract class NearestAttackableTargetGoalMixin<T extends LivingEntity> extends 
         if (((TargetGoalAccessor) this).wither_cage_fix$getMob() instanceof WitherBoss wither) {
             // Looking up an entity by UUID needs the server level.
             if (wither.level() instanceof ServerLevel level) {
-                final var witherEntityMixin = (WitherBossExtension) wither;
-                final UUID savedTargetUuid = witherEntityMixin.wither_cage_fix$getSavedUuid();
+                final var witherExtension = (WitherBossExtension) wither;
+                final UUID savedTargetUuid = witherExtension.wither_cage_fix$getSavedUuid();
                 if (savedTargetUuid != null
                         && level.getEntity(savedTargetUuid) instanceof LivingEntity livingEntity
                         && WITHER_TARGET_CONDITIONS_IGNORE_VISIBILITY.test(level, wither, livingEntity)
                 ) {
                     target = livingEntity;
-                    witherEntityMixin.wither_cage_fix$setCurrentUuid(savedTargetUuid);
+                    witherExtension.wither_cage_fix$setCurrentUuid(savedTargetUuid);
                     // The saved UUID is used only once. If the check above fails it stays set and
                     // is retried on the next search.
-                    witherEntityMixin.wither_cage_fix$clearSavedUuid();
+                    witherExtension.wither_cage_fix$clearSavedUuid();
                 } else {
                     // Record whatever vanilla chose, or null, so the next save reflects the live
                     // target.
-                    witherEntityMixin.wither_cage_fix$setCurrentUuid(target == null ? null : target.getUUID());
+                    witherExtension.wither_cage_fix$setCurrentUuid(target == null ? null : target.getUUID());
                 }
             }
         }
